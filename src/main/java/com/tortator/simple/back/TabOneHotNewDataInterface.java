@@ -1,0 +1,9 @@
+package com.tortator.simple.back;
+
+public interface TabOneHotNewDataInterface {
+
+    /**
+     * Receives data keyed by a tag string.
+     */
+    public void getHotNewData(String tag);
+}

@@ -1,0 +1,8 @@
+package com.tortator.simple.widget;
+
+/**
+ * Callback for a click on the right-side control.
+ */
+public interface ClickCallback {
+    public void onRightClick();
+}
