@@ -207,5 +207,7 @@ public class SearchFragment extends Fragment {
     }
     @OnClick(R.id.tv_search)
     public void onViewClicked() {
+        // Runs the keyboard's search action, so both search the same way.
+        etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 }
