@@ -63,4 +63,9 @@ public class SplashActivityTest {
         Intent next = nextScreen("{\"isWap\":\"false\",\"isUpdate\":\"false\"}");
         assertEquals(NewMainActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void recordThatIsNoJsonObjectOpensTheMainScreen() throws Exception {
+        assertEquals(NewMainActivity.class.getName(), nextScreen("[\"isWap\"]").getComponent().getClassName());
+    }
 }
