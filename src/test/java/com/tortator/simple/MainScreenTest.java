@@ -120,11 +120,9 @@ public class MainScreenTest {
 
         recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
         idle();
-        idle();
         assertEquals(16, names(recycler).size());
 
         recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
-        idle();
         idle();
         View footer = recycler.findViewHolderForAdapterPosition(16).itemView;
         assertEquals(View.VISIBLE, footer.findViewById(R.id.load_more_end).getVisibility());
