@@ -1,6 +1,5 @@
 package com.tortator.simple;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -46,7 +45,7 @@ public class NewMainActivity extends FragmentActivity implements View.OnClickLis
     private void showTab(int index) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
-            tabs[i].setTextColor(i == index ? Color.parseColor("#388E3C") : Color.parseColor("#8F8F8F"));
+            tabs[i].setTextColor(getResources().getColor(i == index ? R.color.green : R.color.grey));
             if (i == index) {
                 if (!fragments[i].isAdded()) {
                     transaction.add(R.id.fl_container, fragments[i]);
