@@ -117,10 +117,18 @@ public class MainScreenTest {
         RecyclerView recycler = (RecyclerView) openTab(R.id.tab_hb, HbFragment.class).findViewById(R.id.recycler);
         assertEquals(2, ((GridLayoutManager) recycler.getLayoutManager()).getSpanCount());
         assertEquals(9, names(recycler).size());
+        final int[] inserted = new int[1];
+        recycler.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] += itemCount;
+            }
+        });
 
         recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
         idle();
         assertEquals(16, names(recycler).size());
+        assertEquals(7, inserted[0]);
 
         recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
         idle();
@@ -132,6 +140,16 @@ public class MainScreenTest {
         recycler.scrollToPosition(0);
         idle();
         assertEquals("Tian Tian, a Giant Panda", tapRow(recycler, 1));
+
+        // A rebuilt view starts again from the first page.
+        Fragment hb = fragment(HbFragment.class);
+        activity.getSupportFragmentManager().beginTransaction().detach(hb).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(hb).commitNow();
+        idle();
+        recycler = (RecyclerView) hb.getView().findViewById(R.id.recycler);
+        recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
+        idle();
+        assertEquals(16, names(recycler).size());
     }
 
     @Test

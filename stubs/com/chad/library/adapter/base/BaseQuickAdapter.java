@@ -62,10 +62,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mRecyclerView = recyclerView;
     }
 
-    /** The requested rows are in the list: show them and let the footer ask again. */
+    /** The requested rows are in the list: the footer lets itself ask again. The rows are the caller's to announce. */
     public void loadMoreComplete() {
         mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
-        notifyDataSetChanged();
+        notifyItemChanged(mData.size());
     }
 
     /** There is nothing more to load: the footer shows the end and asks no more. */

@@ -59,8 +59,8 @@ public class HbFragment extends Fragment {
 
     /**
      * Page 1 clears the list and fills it with nine fixed books, and page 2 appends seven more.
-     * Any higher page reports that there is no more data. Only the shared list is changed here and
-     * the adapter is never told, so the rows only redraw once loadMoreComplete runs.
+     * Any higher page reports that there is no more data. Page 1 only fills the shared list, before
+     * the first layout; page 2 tells the adapter of the rows it inserts.
      */
     private void loadData(int page){
 
@@ -111,6 +111,7 @@ public class HbFragment extends Fragment {
             dataList.add(data5);
             dataList.add(data6);
             dataList.add(data7);
+            hbAdapter.notifyItemRangeInserted(dataList.size() - 7, 7);
 
             hbAdapter.loadMoreComplete();
         }else {
@@ -135,8 +136,8 @@ public class HbFragment extends Fragment {
 
         hbAdapter.setEnableLoadMore(true);
         hbAdapter.setLoadMoreView(new CustomLoadMoreView());
-        // Every load more request moves one page forward. The counter is never reset, so once page
-        // 3 is reached the end marker is shown for good.
+        // Every load more request moves one page forward. Once page 3 is reached the end marker is
+        // shown until the view is built again.
         hbAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
@@ -160,7 +161,8 @@ public class HbFragment extends Fragment {
         recyclerView.setAdapter(hbAdapter);
 
         // The first page is loaded only after the adapter is attached, so its load more callbacks
-        // have somewhere to report.
+        // have somewhere to report. A rebuilt view starts again from the first page.
+        page = 1;
         loadData(1);
 
     }
