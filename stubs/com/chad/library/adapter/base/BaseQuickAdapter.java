@@ -62,7 +62,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mRecyclerView = recyclerView;
     }
 
-    /** The requested rows are in the list: the footer lets itself ask again. The rows are the caller's to announce. */
+    /**
+     * The requested rows are in the list: the footer lets itself ask again. The rows are the
+     * caller's to announce.
+     */
     public void loadMoreComplete() {
         mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
         notifyItemChanged(mData.size());

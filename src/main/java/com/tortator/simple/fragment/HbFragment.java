@@ -93,6 +93,7 @@ public class HbFragment extends Fragment {
             // requests are made.
             hbAdapter.loadMoreComplete();
         }else if (page==2){
+            int firstInserted = dataList.size();
 
             HbBean data1 = new HbBean("244","Grasshopper's Gross Lunch","基础级","http://class.121talk.cn/mapi/Public/Uploads/PBooks/Grasshopper's%20Gross%20Lunch/page-1.jpg","5~6岁的幼儿","抛弃复杂的句型,从最简单的开始");
             HbBean data2 = new HbBean("243","Goats Are Great!","基础级","http://class.121talk.cn/mapi/Public/Uploads/PBooks/Goats%20Are%20Great!/page-1.jpg","5~6岁的幼儿","抛弃复杂的句型,从最简单的开始");
@@ -111,7 +112,7 @@ public class HbFragment extends Fragment {
             dataList.add(data5);
             dataList.add(data6);
             dataList.add(data7);
-            hbAdapter.notifyItemRangeInserted(dataList.size() - 7, 7);
+            hbAdapter.notifyItemRangeInserted(firstInserted, dataList.size() - firstInserted);
 
             hbAdapter.loadMoreComplete();
         }else {
