@@ -21,11 +21,11 @@ public class NavigationView_ViewBinding implements Unbinder {
   /**
    * Clickable views are kept so unbind can clear their listeners.
    */
-  private View view2131230993;
+  private View titlebarLeftImageView;
 
-  private View view2131230995;
+  private View titlebarRightTextviewView;
 
-  private View view2131230994;
+  private View titlebarRightImageviewView;
 
   @UiThread
   public NavigationView_ViewBinding(NavigationView target) {
@@ -41,7 +41,7 @@ public class NavigationView_ViewBinding implements Unbinder {
     // the message.
     view = Utils.findRequiredView(source, R.id.titlebar_left_image, "field 'titlebarLeftImage' and method 'onViewClicked'");
     target.titlebarLeftImage = Utils.castView(view, R.id.titlebar_left_image, "field 'titlebarLeftImage'", ImageView.class);
-    view2131230993 = view;
+    titlebarLeftImageView = view;
     // DebouncingOnClickListener drops repeat clicks that arrive before the current one has been
     // handled, so rapid taps do not finish the Activity twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class NavigationView_ViewBinding implements Unbinder {
     target.titlebarCenterTextview = Utils.findRequiredViewAsType(source, R.id.titlebar_center_textview, "field 'titlebarCenterTextview'", TextView.class);
     view = Utils.findRequiredView(source, R.id.titlebar_right_textview, "field 'titlebarRightTextview' and method 'onViewClicked'");
     target.titlebarRightTextview = Utils.castView(view, R.id.titlebar_right_textview, "field 'titlebarRightTextview'", TextView.class);
-    view2131230995 = view;
+    titlebarRightTextviewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -62,7 +62,7 @@ public class NavigationView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.titlebar_right_imageview, "field 'titlebarRightImageview' and method 'onViewClicked'");
     target.titlebarRightImageview = Utils.castView(view, R.id.titlebar_right_imageview, "field 'titlebarRightImageview'", ImageView.class);
-    view2131230994 = view;
+    titlebarRightImageviewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -85,11 +85,11 @@ public class NavigationView_ViewBinding implements Unbinder {
     target.titlebarRightImageview = null;
 
     // Clearing listeners drops the references to target held by the anonymous listeners.
-    view2131230993.setOnClickListener(null);
-    view2131230993 = null;
-    view2131230995.setOnClickListener(null);
-    view2131230995 = null;
-    view2131230994.setOnClickListener(null);
-    view2131230994 = null;
+    titlebarLeftImageView.setOnClickListener(null);
+    titlebarLeftImageView = null;
+    titlebarRightTextviewView.setOnClickListener(null);
+    titlebarRightTextviewView = null;
+    titlebarRightImageviewView.setOnClickListener(null);
+    titlebarRightImageviewView = null;
   }
 }
