@@ -16,7 +16,7 @@ public class AboutActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
-        NavigationView titleNavView = (NavigationView) findViewById(R.id.title_nav_view);
+        NavigationView titleNavView = findViewById(R.id.title_nav_view);
         titleNavView.link(this);
         titleNavView.setCenterTextView("关于");
         try {

@@ -33,7 +33,7 @@ public class DetailsActivity extends FragmentActivity {
         setContentView(R.layout.activity_details);
         HbBean hbBean = (HbBean) getIntent().getSerializableExtra("data");
 
-        NavigationView titleNavView = (NavigationView) findViewById(R.id.title_nav_view);
+        NavigationView titleNavView = findViewById(R.id.title_nav_view);
         titleNavView.link(this);
         titleNavView.setCenterTextView(hbBean.getBookName());
         ((TextView) findViewById(R.id.tv_level)).setText(hbBean.getBookLevel());
@@ -48,7 +48,7 @@ public class DetailsActivity extends FragmentActivity {
             }
         }
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.vp);
+        ViewPager viewPager = findViewById(R.id.vp);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {

@@ -14,7 +14,7 @@ public class MsgActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_msg);
-        NavigationView titleNavView = (NavigationView) findViewById(R.id.title_nav_view);
+        NavigationView titleNavView = findViewById(R.id.title_nav_view);
         titleNavView.link(this);
         titleNavView.setCenterTextView("消息");
     }

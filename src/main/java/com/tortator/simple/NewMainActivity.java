@@ -25,8 +25,8 @@ public class NewMainActivity extends FragmentActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_main);
-        tabs = new TextView[]{(TextView) findViewById(R.id.tab_home), (TextView) findViewById(R.id.tab_hb),
-                (TextView) findViewById(R.id.tab_search), (TextView) findViewById(R.id.tab_mine)};
+        tabs = new TextView[]{findViewById(R.id.tab_home), findViewById(R.id.tab_hb),
+                findViewById(R.id.tab_search), findViewById(R.id.tab_mine)};
         for (TextView tab : tabs) {
             tab.setOnClickListener(this);
         }

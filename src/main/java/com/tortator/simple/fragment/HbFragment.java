@@ -21,7 +21,6 @@ import com.tortator.simple.utils.WrapContentLinearLayoutManager;
 import com.tortator.simple.widget.CustomLoadMoreView;
 import com.tortator.simple.widget.NavigationView;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -154,7 +153,7 @@ public class HbFragment extends Fragment {
 
                 Intent intent = new Intent(getActivity(),DetailsActivity.class);
                 // The position indexes the adapter's data, which is the same list as dataList.
-                intent.putExtra("data",(Serializable)hbAdapter.getData().get(position));
+                intent.putExtra("data",hbAdapter.getData().get(position));
                 startActivity(intent);
             }
         });

@@ -21,7 +21,6 @@ import com.tortator.simple.bean.HbBean;
 import com.tortator.simple.widget.CarouselBanner;
 import com.tortator.simple.widget.NavigationView;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -108,9 +107,9 @@ public class HomeFragment extends Fragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent=new Intent(getActivity(), DetailsActivity.class);
-                // The bean goes through the Intent under the "data" key, cast to Serializable, and
+                // The bean goes through the Intent as a Serializable under the "data" key, and
                 // DetailsActivity reads it with that key.
-                intent.putExtra("data",(Serializable)hotAdapter.getData().get(position));
+                intent.putExtra("data",hotAdapter.getData().get(position));
                 startActivity(intent);
             }
         });
@@ -136,7 +135,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent=new Intent(getActivity(), DetailsActivity.class);
-                intent.putExtra("data",(Serializable)tjAdapter.getData().get(position));
+                intent.putExtra("data",tjAdapter.getData().get(position));
                 startActivity(intent);
             }
         });

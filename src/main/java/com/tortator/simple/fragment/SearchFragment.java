@@ -30,7 +30,6 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,7 +83,7 @@ public class SearchFragment extends Fragment {
                 Intent intent = new Intent(getActivity(), DetailsActivity.class);
                 // Reads from the adapter's current data, so the position maps to the filtered
                 // result, not to allList.
-                intent.putExtra("data", (Serializable) hbAdapter.getData().get(position));
+                intent.putExtra("data", hbAdapter.getData().get(position));
                 startActivity(intent);
             }
         });

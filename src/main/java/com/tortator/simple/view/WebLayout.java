@@ -32,7 +32,7 @@ public class WebLayout implements IWebLayout, View.OnClickListener {
         // Pure scroll mode gives only the overscroll bounce, with no refresh or load-more action.
         mTwinklingRefreshLayout.setPureScrollModeOn();
         // The WebView must be looked up before init(), since the click handlers use it.
-        mWebView = (WebView) mTwinklingRefreshLayout.findViewById(R.id.webView);
+        mWebView = mTwinklingRefreshLayout.findViewById(R.id.webView);
         init();
     }
     private TextView txtHome;
@@ -45,13 +45,13 @@ public class WebLayout implements IWebLayout, View.OnClickListener {
     private void init() {
 
 
-        txtHome=(TextView) mTwinklingRefreshLayout.findViewById(R.id.txt_home);
+        txtHome=mTwinklingRefreshLayout.findViewById(R.id.txt_home);
         txtHome.setOnClickListener(this);
-        txtBack=(TextView) mTwinklingRefreshLayout.findViewById(R.id.txt_back);
+        txtBack=mTwinklingRefreshLayout.findViewById(R.id.txt_back);
         txtBack.setOnClickListener(this);
-        txtNext=(TextView) mTwinklingRefreshLayout.findViewById(R.id.txt_next);
+        txtNext=mTwinklingRefreshLayout.findViewById(R.id.txt_next);
         txtNext.setOnClickListener(this);
-        txtRefresh=(TextView) mTwinklingRefreshLayout.findViewById(R.id.txt_refresh);
+        txtRefresh=mTwinklingRefreshLayout.findViewById(R.id.txt_refresh);
         txtRefresh.setOnClickListener(this);
 
     }
