@@ -2,6 +2,7 @@ package com.tortator.simple;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.avos.avoscloud.AVException;
@@ -20,7 +21,7 @@ public class SplashActivity  extends Activity {
         /**
          * 设置透明状态栏
          */
-        Tools.setStatusBar(SplashActivity.this,0);
+        Tools.setStatusBar(SplashActivity.this,Color.TRANSPARENT);
 
         setContentView(R.layout.activity_splash);
 

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 public class Tools {
 
     /**
-     * Gives the status bar the colour (0: transparent) and draws the screen under it.
+     * Gives the status bar the colour and draws the screen under it.
      */
     public static void setStatusBar(Activity activity, int color) {
         Window window = activity.getWindow();
