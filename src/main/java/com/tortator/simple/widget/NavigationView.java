@@ -87,7 +87,7 @@ public class NavigationView extends RelativeLayout {
                         clickCallbackLeft.onLeftClick();
                     }else {
                         mActivity.finish();
-                    };
+                    }
                 }
                 break;
             // Both right views share one callback, so it must be set before either is shown and
